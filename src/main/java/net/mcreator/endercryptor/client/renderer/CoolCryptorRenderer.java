@@ -1,0 +1,39 @@
+package net.mcreator.endercryptor.client.renderer;
+
+import net.mcreator.endercryptor.client.model.Modelcryptor;
+import net.mcreator.endercryptor.entity.CoolCryptorEntity;
+import net.mcreator.endercryptor.procedures.CoolCryptorprozrachProcedure;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.EyesLayer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class CoolCryptorRenderer extends MobRenderer<CoolCryptorEntity, Modelcryptor<CoolCryptorEntity>> {
+	public CoolCryptorRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelcryptor<CoolCryptorEntity>(context.m_174023_(Modelcryptor.LAYER_LOCATION)), 0f);
+		this.m_115326_(new EyesLayer<CoolCryptorEntity, Modelcryptor<CoolCryptorEntity>>(this) {
+			@Override
+			public RenderType m_5708_() {
+				return RenderType.m_110488_(new ResourceLocation("endercryptor:textures/entities/coollight.png"));
+			}
+		});
+	}
+
+	@Override
+	public ResourceLocation m_5478_(CoolCryptorEntity entity) {
+		return new ResourceLocation("endercryptor:textures/entities/texture.png");
+	}
+
+	@Override
+	protected boolean m_5933_(CoolCryptorEntity _ent) {
+		Entity entity = _ent;
+		Level world = entity.f_19853_;
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		return !CoolCryptorprozrachProcedure.execute(entity);
+	}
+}

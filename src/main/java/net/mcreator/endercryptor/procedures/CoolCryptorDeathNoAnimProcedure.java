@@ -1,0 +1,14 @@
+package net.mcreator.endercryptor.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class CoolCryptorDeathNoAnimProcedure {
+
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (!entity.f_19853_.m_5776_())
+			entity.m_146870_();
+	}
+
+}
