@@ -2,6 +2,7 @@ package net.mcreator.endercryptor.client.renderer;
 
 import net.mcreator.endercryptor.client.model.Modelcryptor;
 import net.mcreator.endercryptor.entity.SoloCoolCryptorEntity;
+import net.mcreator.endercryptor.procedures.CoolCryptorDrojProcedure;
 import net.mcreator.endercryptor.procedures.CoolCryptorprozrachProcedure;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -35,5 +36,15 @@ public class SoloCoolCryptorRenderer extends MobRenderer<SoloCoolCryptorEntity, 
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
 		return !CoolCryptorprozrachProcedure.execute(entity);
+	}
+
+	@Override
+	protected boolean m_5936_(SoloCoolCryptorEntity _ent) {
+		Entity entity = _ent;
+		Level world = entity.f_19853_;
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		return CoolCryptorDrojProcedure.execute();
 	}
 }

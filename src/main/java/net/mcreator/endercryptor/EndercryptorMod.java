@@ -1,0 +1,32 @@
+package net.mcreator.endercryptor;
+
+import java.util.function.*;
+import net.mcreator.endercryptor.init.*;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.*;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+@Mod("endercryptor")
+public class EndercryptorMod {
+	public static final String MODID = "endercryptor";
+
+	public EndercryptorMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		EndercryptorModItems.REGISTRY.register(bus);
+		EndercryptorModEntities.REGISTRY.register(bus);
+		EndercryptorModMenus.REGISTRY.register(bus);
+	}
+
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+}

@@ -1,0 +1,6 @@
+// Minecraft 1.19.4 / Forge stand-in.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent {
+	public void enqueueWork(Runnable work) { work.run(); } // the main thread is this one
+}
