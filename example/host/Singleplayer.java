@@ -32,7 +32,7 @@ public class Singleplayer {
 
 	private static Loaded loaded;
 
-	// Loads the mod once as Forge does: constructs it, then fires registration, setup, attributes, the tools tab and the client's renderers
+	// Loads the mod once, firing Forge's loading events in order
 	public static synchronized Loaded load() throws Exception {
 		if (loaded == null) {
 			FMLJavaModLoadingContext.load(EndercryptorMod.class);
@@ -46,7 +46,7 @@ public class Singleplayer {
 		return loaded;
 	}
 
-	// The player right-clicks with the item in hand, at its own client; a tick passes
+	// Right-click with the item, at the player's own client; a tick passes
 	public static void use(ServerPlayer player, RegistryObject<Item> item) {
 		Minecraft.m_91087_().f_91074_ = player;
 		player.m_150109_().m_6836_(0, new ItemStack(item.get()));

@@ -11,7 +11,7 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 public class MinecraftServer {
 	private final Map<ResourceLocation, ServerLevel> levels = new HashMap<>();
 
-	// worldFolder keeps each dimension's saved data between runs
+	// worldFolder keeps the saved data between runs
 	public MinecraftServer(CompoundTag worldFolder) {
 		for (ResourceLocation key : List.of(Level.f_46428_, Level.f_46429_)) {
 			worldFolder.m_128365_(key.toString(), worldFolder.m_128469_(key.toString()));

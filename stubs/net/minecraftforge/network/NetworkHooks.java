@@ -12,7 +12,7 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.MenuType;
 
 public class NetworkHooks {
-	// The local client builds its own menu from the extra data, and the screen bound to its type
+	// The local client builds its menu from the extra data
 	public static void openScreen(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraDataWriter) {
 		int id = player.f_8940_ = player.f_8940_ % 100 + 1;
 		player.f_36096_ = provider.m_7208_(id, player.m_150109_(), player);

@@ -23,7 +23,7 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	// Moves stack into the first empty slot of start..end-1 (searching from the end when reverse)
+	// Into the first empty slot of start..end-1
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
 		for (int n = 0; n < end - start; n++) {
 			Slot slot = f_38839_.get(reverse ? end - 1 - n : start + n);

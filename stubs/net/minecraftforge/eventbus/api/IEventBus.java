@@ -8,7 +8,7 @@ public interface IEventBus {
 	void register(Object target);
 	void post(Object event);
 
-	// A class registers its static @SubscribeEvent methods, an object its others
+	// A class's static @SubscribeEvent methods, an object's others
 	static IEventBus create() {
 		List<Map.Entry<Method, Object>> listeners = new ArrayList<>();
 		return new IEventBus() {

@@ -15,7 +15,7 @@ public class FMLJavaModLoadingContext {
 	public static FMLJavaModLoadingContext get() { return context; }
 	public IEventBus getModEventBus() { return modEventBus; }
 
-	// Constructs the @Mod class, then registers its package's @Mod.EventBusSubscriber classes, client and server both
+	// Constructs the @Mod class, registers its package's subscribers (both sides)
 	public static Object load(Class<?> modClass) throws Exception {
 		Object mod = modClass.getConstructor().newInstance();
 		Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());

@@ -17,7 +17,7 @@ public class SimpleChannel {
 		codecs.put(type, new Codec<>(encoder, decoder, handler));
 	}
 
-	// Hands the message to the in-process client if it is the target's
+	// To the in-process client, when targeted
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		Codec<M> codec = (Codec<M>) codecs.get(message.getClass());
 		Object client = Minecraft.m_91087_().f_91074_;
