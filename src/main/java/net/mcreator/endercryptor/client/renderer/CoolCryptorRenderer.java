@@ -9,8 +9,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.EyesLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 
 public class CoolCryptorRenderer extends MobRenderer<CoolCryptorEntity, Modelcryptor<CoolCryptorEntity>> {
 	public CoolCryptorRenderer(EntityRendererProvider.Context context) {
@@ -29,22 +27,12 @@ public class CoolCryptorRenderer extends MobRenderer<CoolCryptorEntity, Modelcry
 	}
 
 	@Override
-	protected boolean m_5933_(CoolCryptorEntity _ent) {
-		Entity entity = _ent;
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
+	protected boolean m_5933_(CoolCryptorEntity entity) {
 		return !CoolCryptorprozrachProcedure.execute(entity);
 	}
 
 	@Override
-	protected boolean m_5936_(CoolCryptorEntity _ent) {
-		Entity entity = _ent;
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
+	protected boolean m_5936_(CoolCryptorEntity entity) {
 		return CoolCryptorDrojProcedure.execute();
 	}
 }
