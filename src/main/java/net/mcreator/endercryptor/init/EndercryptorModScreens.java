@@ -2,10 +2,7 @@ package net.mcreator.endercryptor.init;
 
 import net.mcreator.endercryptor.client.gui.CryptorGUIScreen;
 import net.mcreator.endercryptor.client.gui.SolocryptorScreen;
-import net.mcreator.endercryptor.world.inventory.CryptorGUIMenu;
-import net.mcreator.endercryptor.world.inventory.SolocryptorMenu;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -16,8 +13,8 @@ public class EndercryptorModScreens {
 	@SubscribeEvent
 	public static void clientLoad(FMLClientSetupEvent event) {
 		event.enqueueWork(() -> {
-			MenuScreens.m_96206_((MenuType<CryptorGUIMenu>) EndercryptorModMenus.CRYPTOR_GUI.get(), CryptorGUIScreen::new);
-			MenuScreens.m_96206_((MenuType<SolocryptorMenu>) EndercryptorModMenus.SOLOCRYPTOR.get(), SolocryptorScreen::new);
+			MenuScreens.m_96206_(EndercryptorModMenus.CRYPTOR_GUI.get(), CryptorGUIScreen::new);
+			MenuScreens.m_96206_(EndercryptorModMenus.SOLOCRYPTOR.get(), SolocryptorScreen::new);
 		});
 	}
 }

@@ -25,9 +25,8 @@ public class SolocryptorEVERYtickProcedure {
 				_player.f_36096_.m_38946_();
 			}
 		}
-		ItemStack setval = ItemStack.f_41583_;
 		entity.getCapability(EndercryptorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((EndercryptorModVariables.PlayerVariables) capability).SoloItem0 = setval;
+			capability.SoloItem0 = ItemStack.f_41583_;
 			capability.syncPlayerVariables(entity);
 		});
 		if ((entity.getCapability(EndercryptorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -41,9 +40,8 @@ public class SolocryptorEVERYtickProcedure {
 				_player.f_36096_.m_38946_();
 			}
 		}
-		ItemStack setval1 = ItemStack.f_41583_;
 		entity.getCapability(EndercryptorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((EndercryptorModVariables.PlayerVariables) capability).soloitem1 = setval1;
+			capability.soloitem1 = ItemStack.f_41583_;
 			capability.syncPlayerVariables(entity);
 		});
 		if ((entity.getCapability(EndercryptorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -57,9 +55,8 @@ public class SolocryptorEVERYtickProcedure {
 				_player.f_36096_.m_38946_();
 			}
 		}
-		ItemStack setval2 = ItemStack.f_41583_;
 		entity.getCapability(EndercryptorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((EndercryptorModVariables.PlayerVariables) capability).soloitem2 = setval2;
+			capability.soloitem2 = ItemStack.f_41583_;
 			capability.syncPlayerVariables(entity);
 		});
 		if ((entity.getCapability(EndercryptorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -73,9 +70,8 @@ public class SolocryptorEVERYtickProcedure {
 				_player.f_36096_.m_38946_();
 			}
 		}
-		ItemStack setval3 = ItemStack.f_41583_;
 		entity.getCapability(EndercryptorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((EndercryptorModVariables.PlayerVariables) capability).soloitem3 = setval3;
+			capability.soloitem3 = ItemStack.f_41583_;
 			capability.syncPlayerVariables(entity);
 		});
 		if ((entity.getCapability(EndercryptorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -89,9 +85,8 @@ public class SolocryptorEVERYtickProcedure {
 				_player.f_36096_.m_38946_();
 			}
 		}
-		ItemStack setval4 = ItemStack.f_41583_;
 		entity.getCapability(EndercryptorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((EndercryptorModVariables.PlayerVariables) capability).soloitem4 = setval4;
+			capability.soloitem4 = ItemStack.f_41583_;
 			capability.syncPlayerVariables(entity);
 		});
 		if ((entity.getCapability(EndercryptorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -105,9 +100,8 @@ public class SolocryptorEVERYtickProcedure {
 				_player.f_36096_.m_38946_();
 			}
 		}
-		ItemStack setval5 = ItemStack.f_41583_;
 		entity.getCapability(EndercryptorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((EndercryptorModVariables.PlayerVariables) capability).soloitem5 = setval5;
+			capability.soloitem5 = ItemStack.f_41583_;
 			capability.syncPlayerVariables(entity);
 		});
 		if ((entity.getCapability(EndercryptorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -121,9 +115,8 @@ public class SolocryptorEVERYtickProcedure {
 				_player.f_36096_.m_38946_();
 			}
 		}
-		ItemStack setval6 = ItemStack.f_41583_;
 		entity.getCapability(EndercryptorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((EndercryptorModVariables.PlayerVariables) capability).soloitem6 = setval6;
+			capability.soloitem6 = ItemStack.f_41583_;
 			capability.syncPlayerVariables(entity);
 		});
 		if ((entity.getCapability(EndercryptorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -137,9 +130,8 @@ public class SolocryptorEVERYtickProcedure {
 				_player.f_36096_.m_38946_();
 			}
 		}
-		ItemStack setval7 = ItemStack.f_41583_;
 		entity.getCapability(EndercryptorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((EndercryptorModVariables.PlayerVariables) capability).soloitem7 = setval7;
+			capability.soloitem7 = ItemStack.f_41583_;
 			capability.syncPlayerVariables(entity);
 		});
 		if ((entity.getCapability(EndercryptorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -153,9 +145,8 @@ public class SolocryptorEVERYtickProcedure {
 				_player.f_36096_.m_38946_();
 			}
 		}
-		ItemStack setval8 = ItemStack.f_41583_;
 		entity.getCapability(EndercryptorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((EndercryptorModVariables.PlayerVariables) capability).soloitem8 = setval8;
+			capability.soloitem8 = ItemStack.f_41583_;
 			capability.syncPlayerVariables(entity);
 		});
 	}
