@@ -26,6 +26,7 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
+import org.lwjgl.glfw.GLFW;
 
 public class Singleplayer {
 	public record Loaded(EntityAttributeCreationEvent attributes, CreativeModeTabEvent.BuildContents toolsTab, Map<EntityType<?>, MobRenderer<?, ?>> renderers) {}
@@ -68,7 +69,7 @@ public class Singleplayer {
 		if (close) {
 			tick(player);
 			Minecraft.m_91087_().f_91080_.m_86412_(new PoseStack(), 0, 0, 0);
-			Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);
+			Minecraft.m_91087_().f_91080_.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		}
 	}
 

@@ -13,6 +13,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class SolocryptorScreen extends AbstractContainerScreen<SolocryptorMenu> {
 	private final static HashMap<String, Object> guistate = SolocryptorMenu.guistate;
 	private final Level world;
@@ -51,8 +53,7 @@ public class SolocryptorScreen extends AbstractContainerScreen<SolocryptorMenu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -21,6 +21,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
+import org.lwjgl.glfw.GLFW;
 
 class EndercryptorTest {
 	static Loaded mod;
@@ -65,7 +66,7 @@ class EndercryptorTest {
 		use(a, ENDER_CRYPTOR);
 		slots(a).get(0).m_5852_(new ItemStack(TEST_SOLO_CRYPTOR.get(), 5));
 		slots(a).get(4).m_5852_(new ItemStack(ENDER_CRYPTOR.get(), 2));
-		Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);
+		Minecraft.m_91087_().f_91080_.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		use(b, ENDER_CRYPTOR);
 		assertEquals("5 test_solo_cryptor 2 ender_cryptor", slot(b, 0) + " " + slot(b, 4));
 		slots(b).get(0).m_5852_(ItemStack.f_41583_);
